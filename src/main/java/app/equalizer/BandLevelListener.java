@@ -1,0 +1,24 @@
+package app.equalizer;
+
+import CustomView.CirclePicView;
+
+import java.util.Objects;
+
+public final class BandLevelListener implements CirclePicView.OnLevelChangeListener {
+    public final BandPageFragment pageHost;
+
+    public BandLevelListener(BandPageFragment pageHost) {
+        this.pageHost = pageHost;
+    }
+
+    @Override
+    public final void onLevelChanged(CirclePicView view, int i) {
+        BandPageFragment pageHost = this.pageHost;
+        Objects.requireNonNull(pageHost);
+        // One level drives channels 4 and 5 together, so the store needs at least six channels.
+        model.ChannelStore.channels[4].level = i;
+        model.ChannelStore.channels[5].level = i;
+        // The label shows the raw level value.
+        pageHost.levelText.setText(String.valueOf(i));
+    }
+}

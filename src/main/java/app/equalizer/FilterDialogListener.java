@@ -1,0 +1,31 @@
+package app.equalizer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import dialog.FilterDialogFragment;
+
+public class FilterDialogListener implements View.OnClickListener {
+    public final OutputFragment activity;
+    
+    public FilterDialogListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Bundle args = util.UiHelpers.intBundle("ST_DataOPT", 0);
+        // The channel's current filterType goes in under "Data"; the button caption goes in as
+        // currentText.
+        args.putInt("Data", model.ChannelStore.channels[state.AppState.currentChannel].filterType);
+
+        // A fresh dialog is created on every click, with no isAdded check.
+        FilterDialogFragment d = new FilterDialogFragment();
+        String text = activity.highFilterButton.getText().toString();
+        d.currentText = text;
+        d.setArguments(args);
+        d.show(activity.g().getFragmentManager(), "filterDialog");
+        // The callback receives this listener, not the fragment.
+        d.listener = new FilterTypeListener(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.equalizer;
+
+import java.util.Objects;
+
+import dialog.FrequencyDialogFragment;
+
+public final class FrequencyChangeListener implements FrequencyDialogFragment.OnFrequencyChangeListener {
+    public final OutputFragment activity;
+    
+    public FrequencyChangeListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFrequencyChanged(int defaultValue, int prevValue, boolean fromUser) {
+        OutputFragment activity = this.activity;
+        Objects.requireNonNull(activity);
+        // Only the first argument is stored; prevValue and fromUser are ignored.
+        model.ChannelStore.channels[state.AppState.currentChannel].frequency = defaultValue;
+        // The label shows the stored value with an "Hz" suffix, e.g. 1000 becomes "1000Hz".
+        activity.frequencyText.setText(Integer.toString(model.ChannelStore.channels[state.AppState.currentChannel].frequency) + "Hz");
+        // The device command is sent only after the model and label are updated.
+        device.DeviceCommands.send(6);
+        activity.refreshUI();
+    }
+}

@@ -1,0 +1,24 @@
+package app.equalizer;
+
+import android.view.View;
+
+import state.AppState;
+
+public final class MixerClickListener implements View.OnClickListener {
+
+    public final MixerFragment mixerFragment;
+
+    public MixerClickListener(MixerFragment mixerFragment) {
+        this.mixerFragment = mixerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object tag = view.getTag();
+        // The tag must be an Integer row index, set when the mixer rows are built; any other tag
+        // throws here.
+        int intValue = ((Integer) tag).intValue();
+        AppState.currentMixerInput = intValue;
+        mixerFragment.adjustMixerLevel(true, intValue);
+    }
+}

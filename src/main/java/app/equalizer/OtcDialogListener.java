@@ -1,0 +1,34 @@
+package app.equalizer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Objects;
+
+import dialog.OtcDialogFragment;
+
+public final class OtcDialogListener implements View.OnClickListener {
+    public final OutputFragment activity;
+
+    public OtcDialogListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OutputFragment activity = this.activity;
+        Objects.requireNonNull(activity);
+        Bundle args = new Bundle();
+        args.putInt("ST_DataOPT", 1);
+
+        // A new dialog is created on every click, with no isAdded check.
+        OtcDialogFragment d = new OtcDialogFragment();
+        // The button's current caption is passed to the dialog as currentText.
+        String text = activity.otcButton.getText().toString();
+        d.currentText = text;
+        d.setArguments(args);
+        d.show(activity.g().getFragmentManager(), "otcDialog");
+        // OtcCallback receives the output fragment.
+        d.listener = new OtcCallback(activity);
+    }
+}

@@ -1,0 +1,28 @@
+package app.equalizer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import dialog.OutputTypeDialogFragment;
+
+public class OutputTypeClickListener implements View.OnClickListener {
+    public final OutputFragment activity;
+    
+    public OutputTypeClickListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog gets empty arguments; only the speaker type caption is passed, as
+        // currentText.
+        Bundle args = new Bundle();
+        OutputTypeDialogFragment d = new OutputTypeDialogFragment();
+        String text = activity.speakerTypeButton.getText().toString();
+        d.currentText = text;
+        d.setArguments(args);
+        d.show(activity.g().getFragmentManager(), "output_typeDialogFragment");
+        // A fresh dialog is made per click; the callback receives this listener, not the fragment.
+        d.listener = new OutputTypeCallback(this);
+    }
+}

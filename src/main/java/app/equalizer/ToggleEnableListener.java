@@ -1,0 +1,32 @@
+package app.equalizer;
+
+import android.view.View;
+
+import com.dsp.EL_PA4_6.R;
+
+public class ToggleEnableListener implements View.OnClickListener {
+    public final OutputFragment activity;
+    
+    public ToggleEnableListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // lockMode flips between 0 and 1; any nonzero value counts as locked and becomes 0.
+        if (state.AppState.lockMode == 0) {
+            state.AppState.lockMode = 1;
+            // While locked, the speaker type button is disabled and greyed out.
+            activity.speakerTypeButton.setEnabled(false);
+            util.UiHelpers.applyColor(activity.context, R.color.color_7e7e7e, activity.speakerTypeButton);
+            // The lock button's background shows the pressed state while locked.
+            activity.lockTypeButton.setBackgroundResource(R.drawable.user_press_matrix);
+        } else {
+            state.AppState.lockMode = 0;
+            activity.speakerTypeButton.setEnabled(true);
+            util.UiHelpers.applyColor(activity.context, R.color.white, activity.speakerTypeButton);
+            activity.lockTypeButton.setBackgroundResource(R.drawable.user_normal_matrix);
+        }
+        activity.refreshUI();
+    }
+}
