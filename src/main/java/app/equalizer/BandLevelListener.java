@@ -4,7 +4,7 @@ import CustomView.CirclePicView;
 
 import java.util.Objects;
 
-public final class BandLevelListener implements CirclePicView.OnLevelChangeListener {
+public final class BandLevelListener implements CirclePicView.OnLevelChangedListener {
     public final BandPageFragment pageHost;
 
     public BandLevelListener(BandPageFragment pageHost) {
@@ -16,8 +16,8 @@ public final class BandLevelListener implements CirclePicView.OnLevelChangeListe
         BandPageFragment pageHost = this.pageHost;
         Objects.requireNonNull(pageHost);
         // One level drives channels 4 and 5 together, so the store needs at least six channels.
-        model.ChannelStore.channels[4].level = i;
-        model.ChannelStore.channels[5].level = i;
+        data.ChannelStore.channels[4].level = i;
+        data.ChannelStore.channels[5].level = i;
         // The label shows the raw level value.
         pageHost.levelText.setText(String.valueOf(i));
     }

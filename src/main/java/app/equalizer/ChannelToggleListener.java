@@ -13,33 +13,33 @@ public class ChannelToggleListener implements View.OnClickListener {
 	public void onClick(View view) {
         // Turning solo on also enables the current channel; turning it off leaves its enabled flag
         // as it was.
-        if (model.ChannelStore.channels[state.AppState.currentChannel].solo == 0) {
-            model.ChannelStore.channels[state.AppState.currentChannel].solo = 1;
-            model.ChannelStore.channels[state.AppState.currentChannel].enabled = 1;
+        if (data.ChannelStore.channels[state.AppState.currentChannel].solo == 0) {
+            data.ChannelStore.channels[state.AppState.currentChannel].solo = 1;
+            data.ChannelStore.channels[state.AppState.currentChannel].enabled = 1;
         } else {
-            model.ChannelStore.channels[state.AppState.currentChannel].solo = 0;
+            data.ChannelStore.channels[state.AppState.currentChannel].solo = 0;
         }
 
 		// Solo on: disable every other channel; solo off: re-enable them.
 		for (int i = 0; i < 10; i++) {
 			// Assumes the store holds at least 10 channels.
 			if (i != state.AppState.currentChannel) {
-                if (model.ChannelStore.channels[state.AppState.currentChannel].solo == 1) {
-                    model.ChannelStore.channels[i].solo = 0;
-                    model.ChannelStore.channels[i].enabled = 0;
-                    OutputFragment.updateSoloBackground(activity, model.ChannelStore.channels[i].solo);
-                    activity.updateMuteState(model.ChannelStore.channels[i].enabled);
+                if (data.ChannelStore.channels[state.AppState.currentChannel].solo == 1) {
+                    data.ChannelStore.channels[i].solo = 0;
+                    data.ChannelStore.channels[i].enabled = 0;
+                    OutputFragment.updateSoloBackground(activity, data.ChannelStore.channels[i].solo);
+                    activity.updateMuteState(data.ChannelStore.channels[i].enabled);
                 } else {
                     // Leaving solo enables every other channel, whatever its enabled flag was
                     // before solo.
-                    model.ChannelStore.channels[i].enabled = 1;
-                    activity.updateMuteState(model.ChannelStore.channels[i].enabled);
+                    data.ChannelStore.channels[i].enabled = 1;
+                    activity.updateMuteState(data.ChannelStore.channels[i].enabled);
                 }
             }
         }
         // The current channel's own solo and mute views are updated last, after all others.
-        OutputFragment.updateSoloBackground(activity, model.ChannelStore.channels[state.AppState.currentChannel].solo);
-        activity.updateMuteState(model.ChannelStore.channels[state.AppState.currentChannel].enabled);
+        OutputFragment.updateSoloBackground(activity, data.ChannelStore.channels[state.AppState.currentChannel].solo);
+        activity.updateMuteState(data.ChannelStore.channels[state.AppState.currentChannel].enabled);
         activity.refreshUI();
 	}
 }

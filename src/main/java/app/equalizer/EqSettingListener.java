@@ -23,7 +23,7 @@ public final class EqSettingListener implements View.OnClickListener {
         state.AppState.currentBand = (Integer) view.getTag();
         Bundle bundle = util.UiHelpers.intBundle("DATATYPE_ST", 1);
         // Sends the band's current value as DATA_ST; currentBand must be a valid index into bands.
-        bundle.putInt("DATA_ST", model.ChannelStore.channels[state.AppState.currentChannel].bands[state.AppState.currentBand].value);
+        bundle.putInt("DATA_ST", data.ChannelStore.channels[state.AppState.currentChannel].bands[state.AppState.currentBand].value);
 
         if (fragment.setEqDialog == null) {
             fragment.setEqDialog = new SetEqDialogFragment();

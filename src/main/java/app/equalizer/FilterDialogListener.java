@@ -17,7 +17,7 @@ public class FilterDialogListener implements View.OnClickListener {
         Bundle args = util.UiHelpers.intBundle("ST_DataOPT", 0);
         // The channel's current filterType goes in under "Data"; the button caption goes in as
         // currentText.
-        args.putInt("Data", model.ChannelStore.channels[state.AppState.currentChannel].filterType);
+        args.putInt("Data", data.ChannelStore.channels[state.AppState.currentChannel].highFilterType);
 
         // A fresh dialog is created on every click, with no isAdded check.
         FilterDialogFragment d = new FilterDialogFragment();

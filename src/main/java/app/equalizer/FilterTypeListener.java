@@ -2,10 +2,10 @@ package app.equalizer;
 
 import data.ChannelStore;
 import device.DeviceCommands;
-import dialog.FilterTypeDialog;
+import dialog.FilterDialogFragment;
 import state.AppState;
 
-public final class FilterTypeListener implements FilterTypeDialog.OnFilterTypeChangedListener {
+public final class FilterTypeListener implements FilterDialogFragment.OnFilterTypeChangedListener {
 
     public final FilterDialogListener fragment;
 

@@ -13,13 +13,13 @@ public class FlagToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Polarity flips between 0 and 1; any nonzero value counts as set and becomes 0.
-        if (model.ChannelStore.channels[state.AppState.currentChannel].polarity == 0) {
-            model.ChannelStore.channels[state.AppState.currentChannel].polarity = 1;
+        if (data.ChannelStore.channels[state.AppState.currentChannel].polarity == 0) {
+            data.ChannelStore.channels[state.AppState.currentChannel].polarity = 1;
         } else {
-            model.ChannelStore.channels[state.AppState.currentChannel].polarity = 0;
+            data.ChannelStore.channels[state.AppState.currentChannel].polarity = 0;
         }
         // The polarity view is updated before the full UI refresh.
-        activity.updatePolarState(model.ChannelStore.channels[state.AppState.currentChannel].polarity);
+        activity.updatePolarState(data.ChannelStore.channels[state.AppState.currentChannel].polarity);
         activity.refreshUI();
     }
 }

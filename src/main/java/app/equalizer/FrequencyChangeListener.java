@@ -16,9 +16,9 @@ public final class FrequencyChangeListener implements FrequencyDialogFragment.On
         OutputFragment activity = this.activity;
         Objects.requireNonNull(activity);
         // Only the first argument is stored; prevValue and fromUser are ignored.
-        model.ChannelStore.channels[state.AppState.currentChannel].frequency = defaultValue;
+        data.ChannelStore.channels[state.AppState.currentChannel].lowFreq = defaultValue;
         // The label shows the stored value with an "Hz" suffix, e.g. 1000 becomes "1000Hz".
-        activity.frequencyText.setText(Integer.toString(model.ChannelStore.channels[state.AppState.currentChannel].frequency) + "Hz");
+        activity.lowFreqButton.setText(Integer.toString(data.ChannelStore.channels[state.AppState.currentChannel].lowFreq) + "Hz");
         // The device command is sent only after the model and label are updated.
         device.DeviceCommands.send(6);
         activity.refreshUI();

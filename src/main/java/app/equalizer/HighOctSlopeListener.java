@@ -2,10 +2,10 @@ package app.equalizer;
 
 import data.ChannelStore;
 import device.DeviceCommands;
-import dialog.SlopeDialog;
+import dialog.OtcDialogFragment;
 import state.AppState;
 
-public final class HighOctSlopeListener implements SlopeDialog.OnSlopeChangedListener {
+public final class HighOctSlopeListener implements OtcDialogFragment.OnSlopeChangedListener {
 
     public final OutputFragment fragment;
 

@@ -18,7 +18,7 @@ public final class MixerClickListener implements View.OnClickListener {
         // The tag must be an Integer row index, set when the mixer rows are built; any other tag
         // throws here.
         int intValue = ((Integer) tag).intValue();
-        AppState.currentMixerInput = intValue;
+        AppState.mixerChannel = intValue;
         mixerFragment.adjustMixerLevel(true, intValue);
     }
 }

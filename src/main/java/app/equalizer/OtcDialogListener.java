@@ -24,7 +24,7 @@ public final class OtcDialogListener implements View.OnClickListener {
         // A new dialog is created on every click, with no isAdded check.
         OtcDialogFragment d = new OtcDialogFragment();
         // The button's current caption is passed to the dialog as currentText.
-        String text = activity.otcButton.getText().toString();
+        String text = activity.lowOctButton.getText().toString();
         d.currentText = text;
         d.setArguments(args);
         d.show(activity.g().getFragmentManager(), "otcDialog");

@@ -135,7 +135,7 @@ public class OutputFragment extends m_2 {
         this.lockTypeButton.setOnClickListener(new ToggleEnableListener(this));
         this.speakerTypeButton.setOnClickListener(new OutputTypeClickListener(this));
         // One shared touch listener instance serves the seek bar.
-        this.levelSeekBar.setOnTouchListener(SeekTouchListener.INSTANCE);
+        this.levelSeekBar.setOnTouchListener(ParentTouchInterceptListener.INSTANCE);
         this.levelSeekBar.setOnSeekBarChangeListener(new LevelSeekListener(this));
         this.lowFilterButton.setOnClickListener(new LowFilterClickListener(this));
         this.highOctButton.setOnClickListener(new HighOctClickListener(this));
@@ -175,15 +175,14 @@ public class OutputFragment extends m_2 {
             this.channelButtons[AppState.currentChannel].setBackgroundResource(R.drawable.btn_output_bg_press);
         }
 
-        // Link state also enables or disables the speaker type button, but the lockType check
-        // below runs later and sets the final enabled state.
+        // Link state enables or disables the speaker type button; a lock below can only disable it.
         boolean linked = ChannelStore.channels[AppState.currentChannel].linkGroup != AppState.unlinkedGroup;
         updateLinkState(linked);
 
         int flag = ChannelStore.channels[AppState.currentChannel].polarity;
         updatePolarState(flag);
 
-        int mute = ChannelStore.channels[AppState.currentChannel].mute;
+        int mute = ChannelStore.channels[AppState.currentChannel].enabled;
         updateMuteState(mute);
 
         boolean soloOff = ChannelStore.channels[AppState.currentChannel].solo == 0;
@@ -202,11 +201,8 @@ public class OutputFragment extends m_2 {
         this.lowFreqButton.setText(Integer.toString(ChannelStore.channels[AppState.currentChannel].lowFreq) + "Hz");
         this.channelPolarButton.setText(String.valueOf(ChannelStore.channels[AppState.currentChannel].phase) + "°");
 
-        // lockType 0 makes speaker type editable. This runs after updateLinkState(), so it
-        // overrides the enabled state that the link set.
-        if (AppState.lockType == 0) {
-            this.speakerTypeButton.setEnabled(true);
-            ViewColors.setTextColor(this.context, R.color.white, this.speakerTypeButton);
+        // lockMode 0 leaves speaker type as the link set it; a lock disables it.
+        if (AppState.lockMode == 0) {
             this.lockTypeButton.setBackgroundResource(R.drawable.user_normal_matrix);
         } else {
             this.speakerTypeButton.setEnabled(false);

@@ -18,13 +18,13 @@ public class ToggleEnableListener implements View.OnClickListener {
             state.AppState.lockMode = 1;
             // While locked, the speaker type button is disabled and greyed out.
             activity.speakerTypeButton.setEnabled(false);
-            util.UiHelpers.applyColor(activity.context, R.color.color_7e7e7e, activity.speakerTypeButton);
+            util.view.ViewColors.setTextColor(activity.context, R.color.color_7e7e7e, activity.speakerTypeButton);
             // The lock button's background shows the pressed state while locked.
             activity.lockTypeButton.setBackgroundResource(R.drawable.user_press_matrix);
         } else {
             state.AppState.lockMode = 0;
             activity.speakerTypeButton.setEnabled(true);
-            util.UiHelpers.applyColor(activity.context, R.color.white, activity.speakerTypeButton);
+            util.view.ViewColors.setTextColor(activity.context, R.color.white, activity.speakerTypeButton);
             activity.lockTypeButton.setBackgroundResource(R.drawable.user_normal_matrix);
         }
         activity.refreshUI();

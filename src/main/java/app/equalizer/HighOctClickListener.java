@@ -1,0 +1,25 @@
+package app.equalizer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import dialog.OtcDialogFragment;
+
+public final class HighOctClickListener implements View.OnClickListener {
+    public final OutputFragment activity;
+
+    public HighOctClickListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle args = new Bundle();
+        args.putInt("ST_DataOPT", 0);
+        OtcDialogFragment d = new OtcDialogFragment();
+        d.currentText = activity.highOctButton.getText().toString();
+        d.setArguments(args);
+        d.show(activity.g().getFragmentManager(), "otcDialog");
+        d.listener = new HighOctSlopeListener(activity);
+    }
+}

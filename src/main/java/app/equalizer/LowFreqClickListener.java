@@ -1,0 +1,23 @@
+package app.equalizer;
+
+import android.view.View;
+
+import data.ChannelStore;
+import dialog.FrequencyDialogFragment;
+import state.AppState;
+
+public final class LowFreqClickListener implements View.OnClickListener {
+    public final OutputFragment activity;
+
+    public LowFreqClickListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FrequencyDialogFragment d = new FrequencyDialogFragment();
+        d.setArguments(util.UiHelpers.intBundle("DATA_ST", ChannelStore.channels[AppState.currentChannel].lowFreq));
+        d.show(activity.g().getFragmentManager(), "frequencyDialog");
+        d.listener = new FrequencyChangeListener(activity);
+    }
+}

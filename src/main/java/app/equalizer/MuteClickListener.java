@@ -1,0 +1,21 @@
+package app.equalizer;
+
+import android.view.View;
+
+import data.ChannelStore;
+import state.AppState;
+
+public final class MuteClickListener implements View.OnClickListener {
+    public final OutputFragment activity;
+
+    public MuteClickListener(OutputFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChannelStore.Channel channel = ChannelStore.channels[AppState.currentChannel];
+        channel.enabled = channel.enabled == 0 ? 1 : 0;
+        activity.refreshUI();
+    }
+}
