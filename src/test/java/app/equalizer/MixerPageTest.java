@@ -56,14 +56,14 @@ public class MixerPageTest extends AppTest {
 
     @Test
     public void holdingAButtonRepeatsItsOwnRow() {
+        ChannelStore.channels[0].mixer2 = 50;
         tab(1);
-        row(R.id.id_mixer_1).addButton.performClick();
         hold(row(R.id.id_mixer_6).addButton, 3 * AppState.longPressInterval);
         int held = ChannelStore.channels[0].mixer6;
         assertTrue(held > 1);
-        assertEquals(1, ChannelStore.channels[0].mixer1);
-        hold(row(R.id.id_mixer_6).subButton, 3 * AppState.longPressInterval);
-        assertTrue(ChannelStore.channels[0].mixer6 < held - 1);
+        hold(row(R.id.id_mixer_2).subButton, 3 * AppState.longPressInterval);
+        assertTrue(ChannelStore.channels[0].mixer2 < 49);
+        assertEquals(held, ChannelStore.channels[0].mixer6);
     }
 
     @Test
