@@ -14,8 +14,7 @@ public final class HighOctClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Bundle args = new Bundle();
-        args.putInt("ST_DataOPT", 0);
+        Bundle args = util.UiHelpers.intBundle("ST_DataOPT", 0);
         OtcDialogFragment d = new OtcDialogFragment();
         d.currentText = activity.highOctButton.getText().toString();
         d.setArguments(args);
