@@ -2,6 +2,7 @@ package app.equalizer;
 
 import CustomView.CirclePicView;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +12,18 @@ import android.widget.TextView;
 import com.dsp.EL_PA4_6.R;
 
 import data.ChannelStore;
-import e.i.a.m_2;
 import state.AppState;
 
 /**
  * Knob page: one knob sets the level of the fifth and sixth channels, the other the shared knob value.
  */
-public class BandPageFragment extends m_2 {
+public class BandPageFragment extends Fragment {
 
     public TextView levelText;
     public TextView valueText;
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_band, container, false);
         this.levelText = view.findViewById(R.id.id_tv_level);
         this.valueText = view.findViewById(R.id.id_tv_value);

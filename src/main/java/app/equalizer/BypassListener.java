@@ -26,9 +26,9 @@ public final class BypassListener implements View.OnClickListener {
         // disabled asks RecoverEQ.
         fragment.refreshState();
         if (fragment.eqEnabled) {
-            bundle.putString("ST_SetMessage", fragment.w().getString(R.string.ByPassEQ));
+            bundle.putString("ST_SetMessage", fragment.getResources().getString(R.string.ByPassEQ));
         } else if (!fragment.eqEnabled) {
-            bundle.putString("ST_SetMessage", fragment.w().getString(R.string.RecoverEQ));
+            bundle.putString("ST_SetMessage", fragment.getResources().getString(R.string.RecoverEQ));
         }
 
         // This alertDialog is shared with the reset button; the listener set below decides which
@@ -38,7 +38,7 @@ public final class BypassListener implements View.OnClickListener {
         }
         if (!fragment.alertDialog.isAdded()) {
             fragment.alertDialog.setArguments(bundle);
-            fragment.alertDialog.show(fragment.g().getFragmentManager(), "alertDialogFragment");
+            fragment.alertDialog.show(fragment.getActivity().getFragmentManager(), "alertDialogFragment");
         }
         // Replaced on every click, even if the dialog was already showing.
         fragment.alertDialog.listener = new BypassCallback(fragment);

@@ -31,7 +31,7 @@ public final class EqSettingListener implements View.OnClickListener {
         // Arguments are only set while the cached dialog is not added.
         if (!fragment.setEqDialog.isAdded()) {
             fragment.setEqDialog.setArguments(bundle);
-            fragment.setEqDialog.show(fragment.g().getFragmentManager(), "setEQDialogFragment");
+            fragment.setEqDialog.show(fragment.getActivity().getFragmentManager(), "setEQDialogFragment");
         }
 
         // Replaced on every click, even if the dialog was already showing.

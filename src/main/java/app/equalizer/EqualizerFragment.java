@@ -1,5 +1,6 @@
 package app.equalizer;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +12,12 @@ import com.dsp.EL_PA4_6.R;
 import data.ChannelStore;
 import dialog.AlertDialogFragment;
 import dialog.SetEqDialogFragment;
-import e.i.a.m_2;
 import state.AppState;
 
 /**
  * EQ page: bypass, reset and one button a band, for ChannelStore.channels[AppState.currentChannel].
  */
-public class EqualizerFragment extends m_2 {
+public class EqualizerFragment extends Fragment {
 
     public boolean eqEnabled;
     public AlertDialogFragment alertDialog;
@@ -26,7 +26,7 @@ public class EqualizerFragment extends m_2 {
     public Button[] bandButtons = new Button[ChannelStore.BAND_COUNT];
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_eq, container, false);
         this.bypassButton = view.findViewById(R.id.id_b_bypass);
         this.bypassButton.setOnClickListener(new BypassListener(this));
@@ -34,7 +34,7 @@ public class EqualizerFragment extends m_2 {
         // Button i carries band index i as its tag.
         ViewGroup bands = view.findViewById(R.id.id_ly_bands);
         for (int i = 0; i < this.bandButtons.length; i++) {
-            this.bandButtons[i] = new Button(g());
+            this.bandButtons[i] = new Button(getActivity());
             this.bandButtons[i].setTag(i);
             this.bandButtons[i].setOnClickListener(new EqSettingListener(this));
             bands.addView(this.bandButtons[i]);

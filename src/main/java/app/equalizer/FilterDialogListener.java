@@ -24,7 +24,7 @@ public class FilterDialogListener implements View.OnClickListener {
         String text = activity.highFilterButton.getText().toString();
         d.currentText = text;
         d.setArguments(args);
-        d.show(activity.g().getFragmentManager(), "filterDialog");
+        d.show(activity.getActivity().getFragmentManager(), "filterDialog");
         // The callback receives this listener, not the fragment.
         d.listener = new FilterTypeListener(this);
     }

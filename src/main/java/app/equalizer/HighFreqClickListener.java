@@ -21,7 +21,7 @@ public final class HighFreqClickListener implements View.OnClickListener, Freque
     public final void onClick(View view) {
         FrequencyDialogFragment d = new FrequencyDialogFragment();
         d.setArguments(util.UiHelpers.intBundle("DATA_ST", ChannelStore.channels[AppState.currentChannel].highFreq));
-        d.show(activity.g().getFragmentManager(), "frequencyDialog");
+        d.show(activity.getActivity().getFragmentManager(), "frequencyDialog");
         d.listener = this;
     }
 

@@ -18,7 +18,7 @@ public final class HighOctClickListener implements View.OnClickListener {
         OtcDialogFragment d = new OtcDialogFragment();
         d.currentText = activity.highOctButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.g().getFragmentManager(), "otcDialog");
+        d.show(activity.getActivity().getFragmentManager(), "otcDialog");
         d.listener = new HighOctSlopeListener(activity);
     }
 }

@@ -25,7 +25,7 @@ public final class LowFilterClickListener implements View.OnClickListener, Filte
         FilterDialogFragment d = new FilterDialogFragment();
         d.currentText = activity.lowFilterButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.g().getFragmentManager(), "filterDialog");
+        d.show(activity.getActivity().getFragmentManager(), "filterDialog");
         d.listener = this;
     }
 

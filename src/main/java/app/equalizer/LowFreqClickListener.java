@@ -17,7 +17,7 @@ public final class LowFreqClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FrequencyDialogFragment d = new FrequencyDialogFragment();
         d.setArguments(util.UiHelpers.intBundle("DATA_ST", ChannelStore.channels[AppState.currentChannel].lowFreq));
-        d.show(activity.g().getFragmentManager(), "frequencyDialog");
+        d.show(activity.getActivity().getFragmentManager(), "frequencyDialog");
         d.listener = new FrequencyChangeListener(activity);
     }
 }

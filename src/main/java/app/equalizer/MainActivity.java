@@ -1,6 +1,7 @@
 package app.equalizer;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.dsp.EL_PA4_6.R;
 
-import e.i.a.m_2;
 import util.context.ContextUtils;
 
 /**
@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
     public final OutputFragment outputPage = new OutputFragment();
     public final MixerFragment mixerPage = new MixerFragment();
     /** In the order of the tab buttons. */
-    public final m_2[] pages = {outputPage, mixerPage, new EqualizerFragment(), new BandPageFragment()};
+    public final Fragment[] pages = {outputPage, mixerPage, new EqualizerFragment(), new BandPageFragment()};
 
     /** Answers ContextUtils.refresh() by redrawing the pages that are shown from the store. */
     private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
         registerReceiver(refreshReceiver, new IntentFilter(ContextUtils.ACTION_REFRESH), RECEIVER_NOT_EXPORTED);
         ViewGroup tabs = findViewById(R.id.id_ly_tabs);
         for (int i = 0; i < pages.length; i++) {
-            m_2 page = pages[i];
+            Fragment page = pages[i];
             tabs.getChildAt(i).setOnClickListener(view -> getFragmentManager().beginTransaction().replace(R.id.id_ly_page, page).commit());
         }
         tabs.getChildAt(0).performClick();

@@ -2,6 +2,7 @@ package app.equalizer;
 
 import Item.MixerItem;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import android.widget.Button;
 import com.dsp.EL_PA4_6.R;
 
 import data.ChannelStore;
-import e.i.a.m_2;
 import state.AppState;
 import util.context.ContextUtils;
 import util.view.ViewColors;
@@ -21,7 +21,7 @@ import util.view.ViewColors;
  * Mixer page: 24 input rows, each with a level from 0 to 100 for the selected output channel, plus
  * the same ten channel buttons as the output page.
  */
-public class MixerFragment extends m_2 {
+public class MixerFragment extends Fragment {
 
 
     public static final int DEFAULT_VALUE = 0;
@@ -34,8 +34,8 @@ public class MixerFragment extends m_2 {
     public Button[] channelButtons = new Button[10];
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.context = g().getApplicationContext();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.context = getActivity().getApplicationContext();
         View view = inflater.inflate(R.layout.fragment_mixer, null);
 
         this.mixerItems[0] = view.findViewById(R.id.id_mixer_1);

@@ -27,7 +27,7 @@ public final class OtcDialogListener implements View.OnClickListener {
         String text = activity.lowOctButton.getText().toString();
         d.currentText = text;
         d.setArguments(args);
-        d.show(activity.g().getFragmentManager(), "otcDialog");
+        d.show(activity.getActivity().getFragmentManager(), "otcDialog");
         // OtcCallback receives the output fragment.
         d.listener = new OtcCallback(activity);
     }

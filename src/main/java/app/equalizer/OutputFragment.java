@@ -3,6 +3,7 @@ package app.equalizer;
 import CustomView.HorizontalProgressSeekBar;
 import CustomView.LongClickButton;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import com.dsp.EL_PA4_6.R;
 
 import data.ChannelStore;
 import device.DeviceCommands;
-import e.i.a.m_2;
 import state.AppState;
 import util.view.ViewColors;
 
@@ -25,7 +25,7 @@ import util.view.ViewColors;
  * Output page: every control shows or edits ChannelStore.channels[AppState.currentChannel], so
  * changing the selected channel needs only refreshUI().
  */
-public class OutputFragment extends m_2 {
+public class OutputFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -66,8 +66,8 @@ public class OutputFragment extends m_2 {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.context = g().getApplicationContext();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.context = getActivity().getApplicationContext();
         View view = inflater.inflate(R.layout.fragment_output, container, false);
 
         this.polarButton = view.findViewById(R.id.id_b_outpolar);
@@ -236,10 +236,10 @@ public class OutputFragment extends m_2 {
      */
     public final void updatePolarState(int polar) {
         if (polar == 0) {
-            this.polarButton.setText(w().getString(R.string.normal_phase));
+            this.polarButton.setText(getResources().getString(R.string.normal_phase));
             this.polarButton.setBackgroundResource(R.drawable.user_normal_br);
         } else {
-            this.polarButton.setText(w().getString(R.string.opposition));
+            this.polarButton.setText(getResources().getString(R.string.opposition));
             this.polarButton.setBackgroundResource(R.drawable.user_press_br);
         }
     }
@@ -281,23 +281,23 @@ public class OutputFragment extends m_2 {
     public final String getSlopeLabel(int slope) {
         switch (slope) {
             case 0:
-                return w().getString(R.string.Otc6dB);
+                return getResources().getString(R.string.Otc6dB);
             case 1:
-                return w().getString(R.string.Otc12dB);
+                return getResources().getString(R.string.Otc12dB);
             case 2:
-                return w().getString(R.string.Otc18dB);
+                return getResources().getString(R.string.Otc18dB);
             case 3:
-                return w().getString(R.string.Otc24dB);
+                return getResources().getString(R.string.Otc24dB);
             case 4:
-                return w().getString(R.string.Otc30dB);
+                return getResources().getString(R.string.Otc30dB);
             case 5:
-                return w().getString(R.string.Otc36dB);
+                return getResources().getString(R.string.Otc36dB);
             case 6:
-                return w().getString(R.string.Otc42dB);
+                return getResources().getString(R.string.Otc42dB);
             case 7:
-                return w().getString(R.string.Otc48dB);
+                return getResources().getString(R.string.Otc48dB);
             default:
-                return w().getString(R.string.OtcOFF);
+                return getResources().getString(R.string.OtcOFF);
         }
     }
 
@@ -308,13 +308,13 @@ public class OutputFragment extends m_2 {
     public final void updateLowFilterLabels() {
         switch (ChannelStore.channels[AppState.currentChannel].lowFilterType) {
             case 0:
-                this.lowFilterButton.setText(w().getString(R.string.FilterLR));
+                this.lowFilterButton.setText(getResources().getString(R.string.FilterLR));
                 break;
             case 1:
-                this.lowFilterButton.setText(w().getString(R.string.FilterB));
+                this.lowFilterButton.setText(getResources().getString(R.string.FilterB));
                 break;
             case 2:
-                this.lowFilterButton.setText(w().getString(R.string.FilterBW));
+                this.lowFilterButton.setText(getResources().getString(R.string.FilterBW));
                 break;
         }
         this.lowOctButton.setText(getSlopeLabel(ChannelStore.channels[AppState.currentChannel].lowSlope));
@@ -326,13 +326,13 @@ public class OutputFragment extends m_2 {
     public final void updateHighFilterLabels() {
         switch (ChannelStore.channels[AppState.currentChannel].highFilterType) {
             case 0:
-                this.highFilterButton.setText(w().getString(R.string.FilterLR));
+                this.highFilterButton.setText(getResources().getString(R.string.FilterLR));
                 break;
             case 1:
-                this.highFilterButton.setText(w().getString(R.string.FilterB));
+                this.highFilterButton.setText(getResources().getString(R.string.FilterB));
                 break;
             case 2:
-                this.highFilterButton.setText(w().getString(R.string.FilterBW));
+                this.highFilterButton.setText(getResources().getString(R.string.FilterBW));
                 break;
         }
         this.highOctButton.setText(getSlopeLabel(ChannelStore.channels[AppState.currentChannel].highSlope));

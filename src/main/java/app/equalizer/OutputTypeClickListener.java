@@ -21,7 +21,7 @@ public class OutputTypeClickListener implements View.OnClickListener {
         String text = activity.speakerTypeButton.getText().toString();
         d.currentText = text;
         d.setArguments(args);
-        d.show(activity.g().getFragmentManager(), "output_typeDialogFragment");
+        d.show(activity.getActivity().getFragmentManager(), "output_typeDialogFragment");
         // A fresh dialog is made per click; the callback receives this listener, not the fragment.
         d.listener = new OutputTypeCallback(this);
     }

@@ -25,7 +25,7 @@ public final class ResetEqListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         Bundle bundle = new Bundle();
         bundle.putInt("ST_DataOPT", 0);
-        bundle.putString("ST_SetMessage", fragment.w().getString(R.string.Reset_EQ));
+        bundle.putString("ST_SetMessage", fragment.getResources().getString(R.string.Reset_EQ));
         // One dialog instance is kept on the fragment and reused on later clicks.
         if (fragment.alertDialog == null) {
             fragment.alertDialog = new AlertDialogFragment();
@@ -34,7 +34,7 @@ public final class ResetEqListener implements View.OnClickListener {
         // rapid clicks do not show it twice.
         if (!fragment.alertDialog.isAdded()) {
             fragment.alertDialog.setArguments(bundle);
-            fragment.alertDialog.show(fragment.g().getFragmentManager(), "alertDialogFragment");
+            fragment.alertDialog.show(fragment.getActivity().getFragmentManager(), "alertDialogFragment");
         }
 
         // The callback is replaced on every click, even when the dialog was already showing.
