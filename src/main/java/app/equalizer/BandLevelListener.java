@@ -13,7 +13,6 @@ public final class BandLevelListener implements CirclePicView.OnLevelChangedList
 
     @Override
     public final void onLevelChanged(CirclePicView view, int i) {
-        BandPageFragment pageHost = this.pageHost;
         Objects.requireNonNull(pageHost);
         // One level drives channels 4 and 5 together, so the store needs at least six channels.
         data.ChannelStore.channels[4].level = i;

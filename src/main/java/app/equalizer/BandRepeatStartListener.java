@@ -13,7 +13,6 @@ public final class BandRepeatStartListener implements LongClickButton.OnRepeatLi
 
 	@Override
 	public final void onRepeatStart() {
-		MixerFragment panel = this.panel;
 		Objects.requireNonNull(panel);
 		// Acts on the mixer channel in AppState, not currentChannel; passes true.
 		panel.adjustMixerLevel(true, state.AppState.mixerChannel);

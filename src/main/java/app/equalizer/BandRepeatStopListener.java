@@ -13,7 +13,6 @@ public final class BandRepeatStopListener implements LongClickButton.OnRepeatLis
 
 	@Override
 	public final void onRepeatStart() {
-		MixerFragment panel = this.panel;
 		Objects.requireNonNull(panel);
 		// Same hook as BandRepeatStartListener, but passes false for the same mixer channel.
 		panel.adjustMixerLevel(false, state.AppState.mixerChannel);

@@ -18,7 +18,6 @@ public final class BypassListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EqualizerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Bundle bundle = new Bundle();
         bundle.putInt("ST_DataOPT", 0);
@@ -27,7 +26,7 @@ public final class BypassListener implements View.OnClickListener {
         fragment.refreshState();
         if (fragment.eqEnabled) {
             bundle.putString("ST_SetMessage", fragment.getResources().getString(R.string.ByPassEQ));
-        } else if (!fragment.eqEnabled) {
+        } else {
             bundle.putString("ST_SetMessage", fragment.getResources().getString(R.string.RecoverEQ));
         }
 

@@ -13,7 +13,6 @@ public final class ChannelSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OutputFragment activity = this.activity;
         Objects.requireNonNull(activity);
         // The view's tag must be an Integer channel index; the whole UI is then refreshed for it.
         state.AppState.currentChannel = (Integer) view.getTag();

@@ -16,7 +16,6 @@ public final class EqSettingListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EqualizerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // The view's tag must be an Integer band index; a missing or non-Integer tag throws before
         // any dialog is shown.

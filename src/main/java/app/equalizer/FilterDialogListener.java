@@ -21,8 +21,7 @@ public class FilterDialogListener implements View.OnClickListener {
 
         // A fresh dialog is created on every click, with no isAdded check.
         FilterDialogFragment d = new FilterDialogFragment();
-        String text = activity.highFilterButton.getText().toString();
-        d.currentText = text;
+        d.currentText = activity.highFilterButton.getText().toString();
         d.setArguments(args);
         d.show(activity.getActivity().getFragmentManager(), "filterDialog");
         // The callback receives this listener, not the fragment.

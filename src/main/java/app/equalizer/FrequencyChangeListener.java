@@ -13,7 +13,6 @@ public final class FrequencyChangeListener implements FrequencyDialogFragment.On
 
     @Override
     public final void onFrequencyChanged(int defaultValue, int prevValue, boolean fromUser) {
-        OutputFragment activity = this.activity;
         Objects.requireNonNull(activity);
         // Only the first argument is stored; prevValue and fromUser are ignored.
         data.ChannelStore.channels[state.AppState.currentChannel].lowFreq = defaultValue;

@@ -14,10 +14,9 @@ public final class MixerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object tag = view.getTag();
         // The tag must be an Integer row index, set when the mixer rows are built; any other tag
         // throws here.
-        int intValue = ((Integer) tag).intValue();
+        int intValue = (Integer) view.getTag();
         AppState.mixerChannel = intValue;
         mixerFragment.adjustMixerLevel(true, intValue);
     }

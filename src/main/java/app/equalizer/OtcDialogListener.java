@@ -16,7 +16,6 @@ public final class OtcDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OutputFragment activity = this.activity;
         Objects.requireNonNull(activity);
         Bundle args = new Bundle();
         args.putInt("ST_DataOPT", 1);
@@ -24,8 +23,7 @@ public final class OtcDialogListener implements View.OnClickListener {
         // A new dialog is created on every click, with no isAdded check.
         OtcDialogFragment d = new OtcDialogFragment();
         // The button's current caption is passed to the dialog as currentText.
-        String text = activity.lowOctButton.getText().toString();
-        d.currentText = text;
+        d.currentText = activity.lowOctButton.getText().toString();
         d.setArguments(args);
         d.show(activity.getActivity().getFragmentManager(), "otcDialog");
         // OtcCallback receives the output fragment.

@@ -18,8 +18,7 @@ public class OutputTypeClickListener implements View.OnClickListener {
         // currentText.
         Bundle args = new Bundle();
         OutputTypeDialogFragment d = new OutputTypeDialogFragment();
-        String text = activity.speakerTypeButton.getText().toString();
-        d.currentText = text;
+        d.currentText = activity.speakerTypeButton.getText().toString();
         d.setArguments(args);
         d.show(activity.getActivity().getFragmentManager(), "output_typeDialogFragment");
         // A fresh dialog is made per click; the callback receives this listener, not the fragment.

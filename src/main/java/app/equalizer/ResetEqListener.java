@@ -21,7 +21,6 @@ public final class ResetEqListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EqualizerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Bundle bundle = new Bundle();
         bundle.putInt("ST_DataOPT", 0);
