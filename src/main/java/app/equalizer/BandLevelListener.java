@@ -12,12 +12,12 @@ public final class BandLevelListener implements CirclePicView.OnLevelChangedList
     }
 
     @Override
-    public final void onLevelChanged(CirclePicView view, int i) {
+    public final void onLevelChanged(CirclePicView view, int level) {
         Objects.requireNonNull(pageHost);
         // One level drives channels 4 and 5 together, so the store needs at least six channels.
-        data.ChannelStore.channels[4].level = i;
-        data.ChannelStore.channels[5].level = i;
+        data.ChannelStore.channels[4].level = level;
+        data.ChannelStore.channels[5].level = level;
         // The label shows the raw level value.
-        pageHost.levelText.setText(String.valueOf(i));
+        pageHost.levelText.setText(String.valueOf(level));
     }
 }

@@ -3,10 +3,10 @@ package app.equalizer;
 import android.view.View;
 
 public class ChannelToggleListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public ChannelToggleListener(OutputFragment activity) {
-        this.activity = activity;
+    public ChannelToggleListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -27,19 +27,19 @@ public class ChannelToggleListener implements View.OnClickListener {
                 if (data.ChannelStore.channels[state.AppState.currentChannel].solo == 1) {
                     data.ChannelStore.channels[i].solo = 0;
                     data.ChannelStore.channels[i].enabled = 0;
-                    OutputFragment.updateSoloBackground(activity, data.ChannelStore.channels[i].solo);
-                    activity.updateMuteState(data.ChannelStore.channels[i].enabled);
+                    OutputFragment.updateSoloBackground(fragment, data.ChannelStore.channels[i].solo);
+                    fragment.updateMuteState(data.ChannelStore.channels[i].enabled);
                 } else {
                     // Leaving solo enables every other channel, whatever its enabled flag was
                     // before solo.
                     data.ChannelStore.channels[i].enabled = 1;
-                    activity.updateMuteState(data.ChannelStore.channels[i].enabled);
+                    fragment.updateMuteState(data.ChannelStore.channels[i].enabled);
                 }
             }
         }
         // The current channel's own solo and mute views are updated last, after all others.
-        OutputFragment.updateSoloBackground(activity, data.ChannelStore.channels[state.AppState.currentChannel].solo);
-        activity.updateMuteState(data.ChannelStore.channels[state.AppState.currentChannel].enabled);
-        activity.refreshUI();
+        OutputFragment.updateSoloBackground(fragment, data.ChannelStore.channels[state.AppState.currentChannel].solo);
+        fragment.updateMuteState(data.ChannelStore.channels[state.AppState.currentChannel].enabled);
+        fragment.refreshUI();
 	}
 }

@@ -3,14 +3,14 @@ package app.equalizer;
 import android.view.View;
 
 public final class DecClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public DecClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public DecClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.adjustLevel(false);
+        fragment.adjustLevel(false);
     }
 }

@@ -6,14 +6,14 @@ import CustomView.LongClickButton;
  * Each repeat of the held minus button calls adjustLevel with false.
  */
 public final class DecRepeatStartListener implements LongClickButton.OnRepeatListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public DecRepeatStartListener(OutputFragment activity) {
-        this.activity = activity;
+    public DecRepeatStartListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onRepeatStart() {
-        activity.adjustLevel(false);
+        fragment.adjustLevel(false);
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import dialog.FilterDialogFragment;
 
 public class FilterDialogListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
     
-    public FilterDialogListener(OutputFragment activity) {
-        this.activity = activity;
+    public FilterDialogListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,9 +21,9 @@ public class FilterDialogListener implements View.OnClickListener {
 
         // A fresh dialog is created on every click, with no isAdded check.
         FilterDialogFragment d = new FilterDialogFragment();
-        d.currentText = activity.highFilterButton.getText().toString();
+        d.currentText = fragment.highFilterButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.getActivity().getFragmentManager(), "filterDialog");
+        d.show(fragment.getActivity().getFragmentManager(), "filterDialog");
         // The callback receives this listener, not the fragment.
         d.listener = new FilterTypeListener(this);
     }

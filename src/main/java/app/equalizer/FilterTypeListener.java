@@ -7,17 +7,17 @@ import state.AppState;
 
 public final class FilterTypeListener implements FilterDialogFragment.OnFilterTypeChangedListener {
 
-    public final FilterDialogListener fragment;
+    public final FilterDialogListener listener;
 
-    public FilterTypeListener(FilterDialogListener f) {
-        this.fragment = f;
+    public FilterTypeListener(FilterDialogListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onFilterTypeChanged(int type) {
         ChannelStore.channels[AppState.currentChannel].highFilterType = type;
-        fragment.activity.updateHighFilterLabels();
+        listener.fragment.updateHighFilterLabels();
         DeviceCommands.send(1);
-        fragment.activity.refreshUI();
+        listener.fragment.refreshUI();
     }
 }

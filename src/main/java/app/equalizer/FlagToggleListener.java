@@ -3,11 +3,11 @@ package app.equalizer;
 import android.view.View;
 
 public class FlagToggleListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
     
-    public FlagToggleListener(OutputFragment activity) {
-        this.activity = activity;
+    public FlagToggleListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class FlagToggleListener implements View.OnClickListener {
             data.ChannelStore.channels[state.AppState.currentChannel].polarity = 0;
         }
         // The polarity view is updated before the full UI refresh.
-        activity.updatePolarState(data.ChannelStore.channels[state.AppState.currentChannel].polarity);
-        activity.refreshUI();
+        fragment.updatePolarState(data.ChannelStore.channels[state.AppState.currentChannel].polarity);
+        fragment.refreshUI();
     }
 }

@@ -11,17 +11,17 @@ import state.AppState;
  * Opens the frequency dialog for the high side, and takes its value.
  */
 public final class HighFreqClickListener implements View.OnClickListener, FrequencyDialogFragment.OnFrequencyChangeListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public HighFreqClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public HighFreqClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         FrequencyDialogFragment d = new FrequencyDialogFragment();
         d.setArguments(util.UiHelpers.intBundle("DATA_ST", ChannelStore.channels[AppState.currentChannel].highFreq));
-        d.show(activity.getActivity().getFragmentManager(), "frequencyDialog");
+        d.show(fragment.getActivity().getFragmentManager(), "frequencyDialog");
         d.listener = this;
     }
 
@@ -29,6 +29,6 @@ public final class HighFreqClickListener implements View.OnClickListener, Freque
     public final void onFrequencyChanged(int value, int prevValue, boolean fromUser) {
         ChannelStore.channels[AppState.currentChannel].highFreq = value;
         DeviceCommands.send(3);
-        activity.refreshUI();
+        fragment.refreshUI();
     }
 }

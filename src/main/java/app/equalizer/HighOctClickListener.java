@@ -6,19 +6,19 @@ import android.view.View;
 import dialog.OtcDialogFragment;
 
 public final class HighOctClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public HighOctClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public HighOctClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         Bundle args = util.UiHelpers.intBundle("ST_DataOPT", 0);
         OtcDialogFragment d = new OtcDialogFragment();
-        d.currentText = activity.highOctButton.getText().toString();
+        d.currentText = fragment.highOctButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.getActivity().getFragmentManager(), "otcDialog");
-        d.listener = new HighOctSlopeListener(activity);
+        d.show(fragment.getActivity().getFragmentManager(), "otcDialog");
+        d.listener = new HighOctSlopeListener(fragment);
     }
 }

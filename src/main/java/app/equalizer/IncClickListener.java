@@ -3,14 +3,14 @@ package app.equalizer;
 import android.view.View;
 
 public final class IncClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public IncClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public IncClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.adjustLevel(true);
+        fragment.adjustLevel(true);
     }
 }

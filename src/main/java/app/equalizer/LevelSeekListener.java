@@ -7,10 +7,10 @@ import device.DeviceCommands;
 import state.AppState;
 
 public final class LevelSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public LevelSeekListener(OutputFragment activity) {
-        this.activity = activity;
+    public LevelSeekListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class LevelSeekListener implements SeekBar.OnSeekBarChangeListener 
         if (fromUser) {
             ChannelStore.channels[AppState.currentChannel].level = progress;
             DeviceCommands.send(7);
-            activity.refreshUI();
+            fragment.refreshUI();
         }
     }
 

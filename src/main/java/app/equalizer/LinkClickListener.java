@@ -6,10 +6,10 @@ import data.ChannelStore;
 import state.AppState;
 
 public final class LinkClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public LinkClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public LinkClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class LinkClickListener implements View.OnClickListener {
         // An unlinked channel joins link group 1; a linked one leaves its group.
         ChannelStore.Channel channel = ChannelStore.channels[AppState.currentChannel];
         channel.linkGroup = channel.linkGroup == AppState.unlinkedGroup ? 1 : AppState.unlinkedGroup;
-        activity.refreshUI();
+        fragment.refreshUI();
     }
 }

@@ -12,10 +12,10 @@ import state.AppState;
  * Opens the filter dialog for the low side, and takes its choice.
  */
 public final class LowFilterClickListener implements View.OnClickListener, FilterDialogFragment.OnFilterTypeChangedListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public LowFilterClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public LowFilterClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class LowFilterClickListener implements View.OnClickListener, Filte
         Bundle args = util.UiHelpers.intBundle("ST_DataOPT", 1);
         args.putInt("Data", ChannelStore.channels[AppState.currentChannel].lowFilterType);
         FilterDialogFragment d = new FilterDialogFragment();
-        d.currentText = activity.lowFilterButton.getText().toString();
+        d.currentText = fragment.lowFilterButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.getActivity().getFragmentManager(), "filterDialog");
+        d.show(fragment.getActivity().getFragmentManager(), "filterDialog");
         d.listener = this;
     }
 
@@ -33,6 +33,6 @@ public final class LowFilterClickListener implements View.OnClickListener, Filte
     public final void onFilterTypeChanged(int type) {
         ChannelStore.channels[AppState.currentChannel].lowFilterType = type;
         DeviceCommands.send(4);
-        activity.refreshUI();
+        fragment.refreshUI();
     }
 }

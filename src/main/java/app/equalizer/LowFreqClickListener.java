@@ -7,17 +7,17 @@ import dialog.FrequencyDialogFragment;
 import state.AppState;
 
 public final class LowFreqClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public LowFreqClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public LowFreqClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         FrequencyDialogFragment d = new FrequencyDialogFragment();
         d.setArguments(util.UiHelpers.intBundle("DATA_ST", ChannelStore.channels[AppState.currentChannel].lowFreq));
-        d.show(activity.getActivity().getFragmentManager(), "frequencyDialog");
-        d.listener = new FrequencyChangeListener(activity);
+        d.show(fragment.getActivity().getFragmentManager(), "frequencyDialog");
+        d.listener = new FrequencyChangeListener(fragment);
     }
 }

@@ -14,8 +14,8 @@ public final class MixerButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int intValue = (Integer) view.getTag();
-        AppState.mixerChannel = intValue;
-        mixerFragment.adjustMixerLevel(false, intValue);
+        int row = (Integer) view.getTag();
+        AppState.mixerChannel = row;
+        mixerFragment.adjustMixerLevel(false, row);
     }
 }

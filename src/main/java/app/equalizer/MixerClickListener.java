@@ -16,8 +16,8 @@ public final class MixerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The tag must be an Integer row index, set when the mixer rows are built; any other tag
         // throws here.
-        int intValue = (Integer) view.getTag();
-        AppState.mixerChannel = intValue;
-        mixerFragment.adjustMixerLevel(true, intValue);
+        int row = (Integer) view.getTag();
+        AppState.mixerChannel = row;
+        mixerFragment.adjustMixerLevel(true, row);
     }
 }

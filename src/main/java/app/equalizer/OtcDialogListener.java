@@ -8,25 +8,25 @@ import java.util.Objects;
 import dialog.OtcDialogFragment;
 
 public final class OtcDialogListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public OtcDialogListener(OutputFragment activity) {
-        this.activity = activity;
+    public OtcDialogListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
+        Objects.requireNonNull(fragment);
         Bundle args = new Bundle();
         args.putInt("ST_DataOPT", 1);
 
         // A new dialog is created on every click, with no isAdded check.
         OtcDialogFragment d = new OtcDialogFragment();
         // The button's current caption is passed to the dialog as currentText.
-        d.currentText = activity.lowOctButton.getText().toString();
+        d.currentText = fragment.lowOctButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.getActivity().getFragmentManager(), "otcDialog");
+        d.show(fragment.getActivity().getFragmentManager(), "otcDialog");
         // OtcCallback receives the output fragment.
-        d.listener = new OtcCallback(activity);
+        d.listener = new OtcCallback(fragment);
     }
 }

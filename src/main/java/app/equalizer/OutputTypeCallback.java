@@ -15,6 +15,6 @@ public final class OutputTypeCallback implements OutputTypeDialogFragment.OnOutp
     @Override
     public final void onOutputTypeChanged(int type) {
         ChannelStore.channels[AppState.currentChannel].speakerType = type;
-        listener.activity.refreshUI();
+        listener.fragment.refreshUI();
     }
 }

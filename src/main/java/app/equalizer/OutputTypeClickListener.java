@@ -6,10 +6,10 @@ import android.view.View;
 import dialog.OutputTypeDialogFragment;
 
 public class OutputTypeClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
     
-    public OutputTypeClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public OutputTypeClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -18,9 +18,9 @@ public class OutputTypeClickListener implements View.OnClickListener {
         // currentText.
         Bundle args = new Bundle();
         OutputTypeDialogFragment d = new OutputTypeDialogFragment();
-        d.currentText = activity.speakerTypeButton.getText().toString();
+        d.currentText = fragment.speakerTypeButton.getText().toString();
         d.setArguments(args);
-        d.show(activity.getActivity().getFragmentManager(), "output_typeDialogFragment");
+        d.show(fragment.getActivity().getFragmentManager(), "output_typeDialogFragment");
         // A fresh dialog is made per click; the callback receives this listener, not the fragment.
         d.listener = new OutputTypeCallback(this);
     }

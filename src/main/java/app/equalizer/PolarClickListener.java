@@ -6,10 +6,10 @@ import data.ChannelStore;
 import state.AppState;
 
 public final class PolarClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public PolarClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public PolarClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class PolarClickListener implements View.OnClickListener {
         // The phase turns between 0 and 180 degrees.
         ChannelStore.Channel channel = ChannelStore.channels[AppState.currentChannel];
         channel.phase = channel.phase == 0 ? 180 : 0;
-        activity.refreshUI();
+        fragment.refreshUI();
     }
 }

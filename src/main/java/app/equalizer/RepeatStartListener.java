@@ -6,14 +6,14 @@ import CustomView.LongClickButton;
  * Each repeat start of the long-press button calls adjustLevel with true.
  */
 public final class RepeatStartListener implements LongClickButton.OnRepeatListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
     
-    public RepeatStartListener(OutputFragment activity) {
-        this.activity = activity;
+    public RepeatStartListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onRepeatStart() {
-        activity.adjustLevel(true);
+        fragment.adjustLevel(true);
     }
 }

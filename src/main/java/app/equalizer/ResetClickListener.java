@@ -6,15 +6,15 @@ import data.ChannelStore;
 import state.AppState;
 
 public final class ResetClickListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
 
-    public ResetClickListener(OutputFragment activity) {
-        this.activity = activity;
+    public ResetClickListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         ChannelStore.channels[AppState.currentChannel].resetOutput();
-        activity.refreshUI();
+        fragment.refreshUI();
     }
 }

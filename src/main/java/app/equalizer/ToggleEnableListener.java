@@ -5,10 +5,10 @@ import android.view.View;
 import com.dsp.EL_PA4_6.R;
 
 public class ToggleEnableListener implements View.OnClickListener {
-    public final OutputFragment activity;
+    public final OutputFragment fragment;
     
-    public ToggleEnableListener(OutputFragment activity) {
-        this.activity = activity;
+    public ToggleEnableListener(OutputFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,16 +17,16 @@ public class ToggleEnableListener implements View.OnClickListener {
         if (state.AppState.lockMode == 0) {
             state.AppState.lockMode = 1;
             // While locked, the speaker type button is disabled and greyed out.
-            activity.speakerTypeButton.setEnabled(false);
-            util.view.ViewColors.setTextColor(activity.context, R.color.color_7e7e7e, activity.speakerTypeButton);
+            fragment.speakerTypeButton.setEnabled(false);
+            util.view.ViewColors.setTextColor(fragment.context, R.color.color_7e7e7e, fragment.speakerTypeButton);
             // The lock button's background shows the pressed state while locked.
-            activity.lockTypeButton.setBackgroundResource(R.drawable.user_press_matrix);
+            fragment.lockTypeButton.setBackgroundResource(R.drawable.user_press_matrix);
         } else {
             state.AppState.lockMode = 0;
-            activity.speakerTypeButton.setEnabled(true);
-            util.view.ViewColors.setTextColor(activity.context, R.color.white, activity.speakerTypeButton);
-            activity.lockTypeButton.setBackgroundResource(R.drawable.user_normal_matrix);
+            fragment.speakerTypeButton.setEnabled(true);
+            util.view.ViewColors.setTextColor(fragment.context, R.color.white, fragment.speakerTypeButton);
+            fragment.lockTypeButton.setBackgroundResource(R.drawable.user_normal_matrix);
         }
-        activity.refreshUI();
+        fragment.refreshUI();
     }
 }
